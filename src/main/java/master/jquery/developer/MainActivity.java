@@ -40,7 +40,7 @@ public class MainActivity extends CordovaActivity
     {
         Log.d(TAG, "onBackPressed Called");
         //MUNCULKAN Iklan
-        interstitial.show();
+        if (interstitial.isLoaded()) interstitial.show();
  
         // Back never closes the activity directly; only Yes does, and No just dismisses the
         // dialog.
@@ -68,9 +68,10 @@ public class MainActivity extends CordovaActivity
         quitDialog.show();
 		
 		//ITERASI IKLAN
+		if (interstitial.isLoading()) return;
 		interstitial = new InterstitialAd(this);
-		// An interstitial can be shown only once, so a new one is created and loaded after each
-		// back press, ready for the next.
+		// An interstitial can be shown only once, so unless one is still loading, a new one is
+		// created and loaded after each back press, ready for the next.
 		interstitial.setAdUnitId(interstitialAd);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);

@@ -46,6 +46,8 @@ public class MainActivityTest
     {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onBackPressed();
+        activity.onBackPressed(); // the next ad is still loading
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Daily Yoga Exercise", shadowOf(dialog).getTitle().toString());
         assertEquals("Close Applications", shadowOf(dialog).getMessage().toString());

@@ -3,6 +3,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 public class InterstitialAd
@@ -10,6 +12,7 @@ public class InterstitialAd
     private static final String TAG = "Ads";
     private String adUnitId;
     private boolean ready;
+    private boolean loading;
 
     public InterstitialAd(Context context)
     {
@@ -20,10 +23,25 @@ public class InterstitialAd
         this.adUnitId = adUnitId;
     }
 
+    // The ad arrives later on the main thread, as from the network.
     public void loadAd(AdRequest adRequest)
     {
-        ready = true;
-        Log.i(TAG, "loaded " + adUnitId);
+        loading = true;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            loading = false;
+            ready = true;
+            Log.i(TAG, "loaded " + adUnitId);
+        });
+    }
+
+    public boolean isLoaded()
+    {
+        return ready;
+    }
+
+    public boolean isLoading()
+    {
+        return loading;
     }
 
     // An interstitial is shown once; an ad that is not ready shows nothing.
