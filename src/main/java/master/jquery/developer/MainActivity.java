@@ -15,7 +15,7 @@ import org.apache.cordova.CordovaActivity;
 public class MainActivity extends CordovaActivity
 {	
 	//CONFIGURASI IKLAN
-	private static final String interstitialAd = "ca-app-pub-0000000000000000/0000000000";
+	private static final String interstitialAdUnitId = "ca-app-pub-0000000000000000/0000000000";
 	private InterstitialAd interstitial;	
 
     @Override
@@ -30,7 +30,7 @@ public class MainActivity extends CordovaActivity
  
 		 //IKLANKAN APLIKASI KITA LAYAR PENUH 
 		interstitial = new InterstitialAd(this);
-		interstitial.setAdUnitId(interstitialAd);
+		interstitial.setAdUnitId(interstitialAdUnitId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
     }
@@ -72,7 +72,7 @@ public class MainActivity extends CordovaActivity
 		interstitial = new InterstitialAd(this);
 		// An interstitial can be shown only once, so unless one is still loading, a new one is
 		// created and loaded after each back press, ready for the next.
-		interstitial.setAdUnitId(interstitialAd);
+		interstitial.setAdUnitId(interstitialAdUnitId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitial.loadAd(adRequest);
     }	
